@@ -2,10 +2,15 @@ package ch.sbb.releasetrain;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Set;
 import java.util.TreeSet;
 
+import ch.sbb.releasetrain.git.GitClientImpl;
+import ch.sbb.releasetrain.git.GitRepo;
 import ch.sbb.releasetrain.utils.models.MailReceiver;
+import org.eclipse.jgit.api.Git;
 import org.junit.Test;
 
 public class ReleasetrainTest {
@@ -17,5 +22,23 @@ public class ReleasetrainTest {
     set.add(new MailReceiver("Frau", "a@b.ch", false));
     assertEquals(1, set.size());
     assertEquals(new MailReceiver("Herr", "a@b.ch", true), new MailReceiver("Herr", "a@b.ch", true));
+  }
+
+  @Test
+  public void gitRepoPushesPullsAndResets() throws Exception {
+    File origin = Files.createTempDirectory("origin").toFile();
+    Git.init().setDirectory(origin).setInitialBranch("train").call().commit().setMessage("init").call();
+    String uri = origin.toURI().toString();
+    GitRepo first = new GitClientImpl().gitRepo(uri, "u", "p", "train");
+    GitRepo second = new GitClientImpl().gitRepo(uri, "u", "p", "train");
+    first.cloneOrPull();
+    second.cloneOrPull();
+    Files.writeString(new File(first.directory(), "plan.txt").toPath(), "pushed");
+    first.addCommitPush();
+    second.cloneOrPull();
+    File copy = new File(second.directory(), "plan.txt");
+    Files.writeString(copy.toPath(), "local");
+    second.reset();
+    assertEquals("pushed", Files.readString(copy.toPath()));
   }
 }
