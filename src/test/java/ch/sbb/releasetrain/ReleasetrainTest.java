@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 import ch.sbb.releasetrain.git.GitClientImpl;
 import ch.sbb.releasetrain.git.GitRepo;
+import ch.sbb.releasetrain.utils.csv.CSVXLSReaderImpl;
 import ch.sbb.releasetrain.utils.models.MailReceiver;
 import org.eclipse.jgit.api.Git;
 import org.junit.Test;
@@ -40,5 +42,13 @@ public class ReleasetrainTest {
     Files.writeString(copy.toPath(), "local");
     second.reset();
     assertEquals("pushed", Files.readString(copy.toPath()));
+  }
+
+  @Test
+  public void csvReaderReadsColumnAndMap() throws Exception {
+    String csv = Files.writeString(Files.createTempFile("plan", ".csv"), "name,date\nalpha,\"1, May\"\nbeta,2 May\n").toString();
+    CSVXLSReaderImpl reader = new CSVXLSReaderImpl();
+    assertEquals(List.of("1, May", "2 May"), reader.getColoumnAsList(csv, "date"));
+    assertEquals("1, May", reader.getMapFrom2Coloums(csv, "name", "date").get("alpha"));
   }
 }
